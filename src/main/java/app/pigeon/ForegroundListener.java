@@ -1,0 +1,39 @@
+package app.pigeon;
+
+import com.google.android.gms.common.api.internal.b_2;
+
+import timing.Clock;
+
+/**
+ * Cancels the proactive refresh when the app comes to the foreground and reschedules it
+ * when the app goes to the background.
+ */
+public final class ForegroundListener implements b_2 {
+
+  public final ProactiveRefreshController owner;
+  public final RefreshScheduler scheduler;
+  public final Clock clock;
+
+  public ForegroundListener(
+      ProactiveRefreshController owner,
+      RefreshScheduler scheduler,
+      Clock clock) {
+    this.owner = owner;
+    this.scheduler = scheduler;
+    this.clock = clock;
+  }
+
+  @Override
+  public final void a(boolean isInForeground) {
+    // The flag is recorded before deciding, because shouldScheduleCheck reads inForeground.
+    owner.inForeground = isInForeground;
+
+    if (isInForeground) {
+      scheduler.cancel();
+    } else if (owner.shouldScheduleCheck()) {
+      // The delay is the stored timestamp minus the current time. It is negative if that time has
+      // already passed.
+      scheduler.schedule(owner.timestampMillis - clock.currentTimeMillis());
+    }
+  }
+}

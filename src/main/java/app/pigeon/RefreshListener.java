@@ -1,0 +1,6 @@
+package app.pigeon;
+
+/** Runs the proactive token refresh; handed in by the caller of ProactiveRefreshController. */
+public interface RefreshListener {
+  void onRefresh();
+}

@@ -1,0 +1,7 @@
+package imagepicker;
+
+import messaging.DefaultCodec;
+
+public class ImagePickerCodec extends DefaultCodec {
+    public static final ImagePickerCodec INSTANCE = new ImagePickerCodec();
+}

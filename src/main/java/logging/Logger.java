@@ -1,0 +1,11 @@
+package logging;
+
+/** A logger named by its tag. */
+public final class Logger {
+
+  public final String tag;
+
+  public Logger(String tag) {
+    this.tag = tag;
+  }
+}

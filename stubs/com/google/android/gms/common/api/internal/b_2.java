@@ -1,0 +1,7 @@
+// Stand-in for the Play services background listener: told when the app enters or leaves the
+// foreground.
+package com.google.android.gms.common.api.internal;
+
+public interface b_2 {
+  void a(boolean isInForeground);
+}

@@ -22,14 +22,12 @@ public final class RefreshScheduler {
     this.scheduledExecutor = scheduledExecutor;
   }
 
-  /** Replaces any pending refresh; a negative delay runs it at once. */
+  /** Replaces any pending refresh; the executor runs a negative delay at once. */
   public synchronized void schedule(long delayMillis) {
     cancel();
     pending =
         scheduledExecutor.schedule(
-            () -> workerExecutor.execute(listener::onRefresh),
-            Math.max(0, delayMillis),
-            TimeUnit.MILLISECONDS);
+            () -> workerExecutor.execute(listener::onRefresh), delayMillis, TimeUnit.MILLISECONDS);
   }
 
   public synchronized void cancel() {

@@ -1,5 +1,6 @@
 package example;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,6 +20,7 @@ import messaging.Messenger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,7 +42,8 @@ public class Example {
     System.out.println("1. token read back from " + name + ": "
         + app.getSharedPreferences(name, Context.MODE_PRIVATE).getString("token", null));
 
-    // 2. A proactive refresh whose time has passed runs once a listener is counted.
+    // 2. While an activity is started, a proactive refresh whose time has passed runs once a
+    // listener is counted.
     CountDownLatch refreshed = new CountDownLatch(1);
     ProactiveRefreshController controller =
         new ProactiveRefreshController(
@@ -51,6 +54,7 @@ public class Example {
             },
             Executors.newSingleThreadExecutor(),
             Executors.newSingleThreadScheduledExecutor());
+    Robolectric.buildActivity(Activity.class).create().start();
     controller.enabled = true;
     controller.timestampMillis = controller.clock.currentTimeMillis() - 1;
     controller.onActivityCountChanged(1);

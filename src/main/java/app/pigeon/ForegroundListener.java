@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.internal.b_2;
 import timing.Clock;
 
 /**
- * Cancels the proactive refresh when the app comes to the foreground and reschedules it
- * when the app goes to the background.
+ * Cancels the proactive refresh when the app goes to the background and reschedules it
+ * when the app comes to the foreground.
  */
 public final class ForegroundListener implements b_2 {
 
@@ -28,7 +28,7 @@ public final class ForegroundListener implements b_2 {
     // The flag is recorded before deciding, because shouldScheduleCheck reads inForeground.
     owner.inForeground = isInForeground;
 
-    if (isInForeground) {
+    if (!isInForeground) {
       scheduler.cancel();
     } else if (owner.shouldScheduleCheck()) {
       // The delay is the stored timestamp minus the current time. It is negative if that time has

@@ -73,8 +73,8 @@ public final class ProactiveRefreshController {
   }
 
   public boolean shouldScheduleCheck() {
-    // All four conditions must hold: refresh enabled, app in the background, at least one
+    // All four conditions must hold: refresh enabled, app in the foreground, at least one
     // listener, and a refresh time set.
-    return enabled && !inForeground && activityCount > 0 && timestampMillis != -1L;
+    return enabled && inForeground && activityCount > 0 && timestampMillis != -1L;
   }
 }

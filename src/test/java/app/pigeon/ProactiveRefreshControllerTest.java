@@ -27,12 +27,15 @@ public class ProactiveRefreshControllerTest {
   private final ExecutorService worker = Executors.newSingleThreadExecutor();
   private final ScheduledExecutorService scheduled = Executors.newSingleThreadScheduledExecutor();
   private ProactiveRefreshController controller;
+  private ActivityController<Activity> activity;
 
   @Before
   public void setUp() {
     controller =
         new ProactiveRefreshController(
             RuntimeEnvironment.getApplication(), refreshed::countDown, worker, scheduled);
+    // The app is in use: an activity is started.
+    activity = Robolectric.buildActivity(Activity.class).create().start();
   }
 
   @After
@@ -82,18 +85,17 @@ public class ProactiveRefreshControllerTest {
   }
 
   @Test
-  public void foregroundCancelsAndBackgroundSchedulesAgain() throws InterruptedException {
-    ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create();
+  public void backgroundCancelsAndForegroundSchedulesAgain() throws InterruptedException {
     controller.enabled = true;
     controller.timestampMillis = controller.clock.currentTimeMillis() + 300;
     controller.onActivityCountChanged(1);
 
-    activity.start();
-    assertTrue(controller.inForeground);
-    assertFalse(refreshedWithin(800));
-
     activity.stop();
     assertFalse(controller.inForeground);
+    assertFalse(refreshedWithin(800));
+
+    activity.start();
+    assertTrue(controller.inForeground);
     assertTrue(refreshedWithin(5000));
   }
 }

@@ -1,6 +1,6 @@
 package app.pigeon;
 
-import com.google.android.gms.common.api.internal.b_2;
+import com.google.android.gms.common.api.internal.BackgroundStateListener;
 
 import timing.Clock;
 
@@ -8,7 +8,7 @@ import timing.Clock;
  * Cancels the proactive refresh when the app goes to the background and reschedules it
  * when the app comes to the foreground.
  */
-public final class ForegroundListener implements b_2 {
+public final class ForegroundListener implements BackgroundStateListener {
 
   public final ProactiveRefreshController owner;
   public final RefreshScheduler scheduler;
@@ -24,7 +24,7 @@ public final class ForegroundListener implements b_2 {
   }
 
   @Override
-  public final void a(boolean isInForeground) {
+  public final void onStateChanged(boolean isInForeground) {
     // The flag is recorded before deciding, because shouldScheduleCheck reads inForeground.
     owner.inForeground = isInForeground;
 

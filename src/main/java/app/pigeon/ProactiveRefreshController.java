@@ -3,8 +3,8 @@ package app.pigeon;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.b_2;
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+import com.google.android.gms.common.api.internal.BackgroundStateListener;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -46,12 +46,12 @@ public final class ProactiveRefreshController {
     // another value is stored.
     this.timestampMillis = -1;
 
-    b_2 foregroundListener =
+    BackgroundStateListener foregroundListener =
         new ForegroundListener(this, this.scheduler, this.clock);
-    // This call comes before the listener is registered on c_2.e. The context's application
-    // context must be an Application, or the cast throws.
-    c_2.b((Application) context.getApplicationContext());
-    c_2.e.a(foregroundListener);
+    // This call comes before the listener is registered on BackgroundDetector.INSTANCE. The
+    // context's application context must be an Application, or the cast throws.
+    BackgroundDetector.register((Application) context.getApplicationContext());
+    BackgroundDetector.INSTANCE.addListener(foregroundListener);
   }
 
   /** Updates the listener count, scheduling or cancelling the refresh when it leaves or reaches zero. */

@@ -2,6 +2,6 @@
 // foreground.
 package com.google.android.gms.common.api.internal;
 
-public interface b_2 {
-  void a(boolean isInForeground);
+public interface BackgroundStateListener {
+  void onStateChanged(boolean isInForeground);
 }

@@ -12,29 +12,29 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class c_2 {
+public final class BackgroundDetector {
 
-  public static final c_2 e = new c_2();
+  public static final BackgroundDetector INSTANCE = new BackgroundDetector();
 
   private static final Set<Application> registered =
       Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-  private final List<b_2> listeners = new CopyOnWriteArrayList<>();
+  private final List<BackgroundStateListener> listeners = new CopyOnWriteArrayList<>();
 
   /** Registers the activity lifecycle callbacks on an Application not registered on yet. */
-  public static void b(Application application) {
+  public static void register(Application application) {
     if (registered.add(application)) {
       application.registerActivityLifecycleCallbacks(new StartedActivities());
     }
   }
 
-  public void a(b_2 listener) {
+  public void addListener(BackgroundStateListener listener) {
     listeners.add(listener);
   }
 
   private void notifyListeners(boolean isInForeground) {
-    for (b_2 listener : listeners) {
-      listener.a(isInForeground);
+    for (BackgroundStateListener listener : listeners) {
+      listener.onStateChanged(isInForeground);
     }
   }
 
@@ -44,14 +44,14 @@ public final class c_2 {
     @Override
     public void onActivityStarted(Activity activity) {
       if (++started == 1) {
-        e.notifyListeners(true);
+        INSTANCE.notifyListeners(true);
       }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
       if (--started == 0) {
-        e.notifyListeners(false);
+        INSTANCE.notifyListeners(false);
       }
     }
 

@@ -149,12 +149,11 @@ public abstract class PigeonMessageSetup {
     }
 
     /**
-     * The cast to Object selects append(Object), which appends the builder's toString(). A null
-     * builder therefore appends the text "null".
+     * Appends the builder's current text. A null builder appends the text "null".
      */
     public static String appendBuilder(final String prefix, final StringBuilder value) {
         final StringBuilder ret = new StringBuilder(prefix);
-        ret.append((Object) value);
+        ret.append(value);
         return ret.toString();
     }
 
@@ -227,13 +226,12 @@ public abstract class PigeonMessageSetup {
     public static void setUpImagePickerApi(Messenger binaryMessenger, ImagePickerApi api) {
         // Each image picker method except pickMedia gets its own background task queue, so those
         // calls do not share a queue with each other.
-        final BackgroundQueue taskQueue = binaryMessenger.createTaskQueue();
         final ChannelBinding pickImagesChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
                 binaryMessenger,
                 ImagePickerCodec.INSTANCE,
-                taskQueue
+                binaryMessenger.createTaskQueue()
         );
         // A null api clears the handler on this channel, which is how the channels are torn down.
         // The same pattern applies to every channel below.
@@ -245,13 +243,12 @@ public abstract class PigeonMessageSetup {
             pickImagesChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue2 = binaryMessenger.createTaskQueue();
         final ChannelBinding pickVideosChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos",
                 binaryMessenger,
                 ImagePickerCodec.INSTANCE,
-                taskQueue2
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             pickVideosChannel.setHandler(new ImagePickerHandler(api, 1));
@@ -272,13 +269,12 @@ public abstract class PigeonMessageSetup {
             pickMediaChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue3 = binaryMessenger.createTaskQueue();
         final ChannelBinding retrieveLostResultsChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults",
                 binaryMessenger,
                 ImagePickerCodec.INSTANCE,
-                taskQueue3
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             retrieveLostResultsChannel.setHandler(new ImagePickerHandler(api, 3));
@@ -471,14 +467,13 @@ public abstract class PigeonMessageSetup {
 
     // Connects Flutter message-channel handlers for platform-interface API implementations.
     public static void setUpPathProviderApi(Messenger binaryMessenger, PathProviderApi api) {
-        final BackgroundQueue taskQueue = binaryMessenger.createTaskQueue();
         // Each path provider method gets a fresh DefaultCodec and its own task queue.
         final ChannelBinding temporaryPathChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getTemporaryPath",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             temporaryPathChannel.setHandler(new PathProviderHandler(api, 0));
@@ -486,13 +481,12 @@ public abstract class PigeonMessageSetup {
             temporaryPathChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue2 = binaryMessenger.createTaskQueue();
         final ChannelBinding applicationSupportPathChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getApplicationSupportPath",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue2
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             applicationSupportPathChannel.setHandler(new PathProviderHandler(api, 1));
@@ -500,13 +494,12 @@ public abstract class PigeonMessageSetup {
             applicationSupportPathChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue3 = binaryMessenger.createTaskQueue();
         final ChannelBinding applicationDocumentsPathChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getApplicationDocumentsPath",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue3
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             applicationDocumentsPathChannel.setHandler(new PathProviderHandler(api, 2));
@@ -514,13 +507,12 @@ public abstract class PigeonMessageSetup {
             applicationDocumentsPathChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue4 = binaryMessenger.createTaskQueue();
         final ChannelBinding applicationCachePathChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getApplicationCachePath",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue4
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             applicationCachePathChannel.setHandler(new PathProviderHandler(api, 3));
@@ -528,13 +520,12 @@ public abstract class PigeonMessageSetup {
             applicationCachePathChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue5 = binaryMessenger.createTaskQueue();
         final ChannelBinding externalStoragePathChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getExternalStoragePath",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue5
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             externalStoragePathChannel.setHandler(new PathProviderHandler(api, 4));
@@ -542,13 +533,12 @@ public abstract class PigeonMessageSetup {
             externalStoragePathChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue6 = binaryMessenger.createTaskQueue();
         final ChannelBinding externalCachePathsChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getExternalCachePaths",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue6
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             externalCachePathsChannel.setHandler(new PathProviderHandler(api, 5));
@@ -556,13 +546,12 @@ public abstract class PigeonMessageSetup {
             externalCachePathsChannel.setHandler(null);
         }
 
-        final BackgroundQueue taskQueue7 = binaryMessenger.createTaskQueue();
         final ChannelBinding externalStoragePathsChannel = new ChannelBinding(
                 25,
                 "dev.flutter.pigeon.PathProviderApi.getExternalStoragePaths",
                 binaryMessenger,
                 new DefaultCodec(),
-                taskQueue7
+                binaryMessenger.createTaskQueue()
         );
         if (api != null) {
             externalStoragePathsChannel.setHandler(new PathProviderHandler(api, 6));

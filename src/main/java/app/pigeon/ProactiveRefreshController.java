@@ -35,12 +35,8 @@ public final class ProactiveRefreshController {
 
     ArgumentChecks.checkNotNull(context);
     ArgumentChecks.checkNotNull(listener);
-    RefreshScheduler scheduler = new RefreshScheduler(listener, workerExecutor, scheduledExecutor);
-
-    Clock clock = new Clock(8);
-
-    this.scheduler = scheduler;
-    this.clock = clock;
+    this.scheduler = new RefreshScheduler(listener, workerExecutor, scheduledExecutor);
+    this.clock = new Clock(8);
 
     // A value of -1 means no refresh time is set, and shouldScheduleCheck stays false until
     // another value is stored.

@@ -199,8 +199,8 @@ public abstract class PigeonMessageSetup {
     }
 
     // Installs the handler for one API method on the given channel.
-    public static void setMessageHandler(HostApi handler, int index, final ChannelBinding reply) {
-        reply.setHandler(new HostApiHandler(handler, index));
+    public static void setMessageHandler(HostApi api, int index, final ChannelBinding channel) {
+        channel.setHandler(new HostApiHandler(api, index));
     }
 
     /**
@@ -214,8 +214,8 @@ public abstract class PigeonMessageSetup {
     }
 
     // Passes the error to the callback wrapped as a failure result.
-    public static void invokeFor(PluginError result, Callback reply) {
-        reply.invoke(new FailureResult(result));
+    public static void invokeFor(PluginError error, Callback reply) {
+        reply.invoke(new FailureResult(error));
     }
 
     public static void throwClassCast(Object obj) {

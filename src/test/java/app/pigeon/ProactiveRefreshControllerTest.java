@@ -40,7 +40,8 @@ public class ProactiveRefreshControllerTest {
 
   @After
   public void tearDown() {
-    // The controller stays registered on BackgroundDetector.INSTANCE; disabled, it schedules nothing in later tests.
+    // The controller stays registered on BackgroundDetector.INSTANCE; disabled, it schedules
+    // nothing in later tests.
     controller.enabled = false;
     worker.shutdownNow();
     scheduled.shutdownNow();
